@@ -37,8 +37,7 @@ public class VistaUnidades extends JDialog {
   private JButton botonAceptar,botonCancelar;
 
   /**
-   * Starts at 0, which equals BOTONCANCELAR; only the handlers below change it, and it is never
-   * reset between showings.
+   * Starts at 0, which equals BOTONCANCELAR; only the handlers below change it.
    */
   int botonPulsado;
   /**
@@ -50,9 +49,9 @@ public class VistaUnidades extends JDialog {
       getContentPane().add(panelContenedor, BorderLayout.CENTER);    
       setResizable(false);
       addWindowListener(new WindowAdapter() {
-          // Closing the window hides it without touching botonPulsado, so the caller sees the last
-          // value set.
+          // Closing the window counts as Cancelar.
           public void windowClosing(WindowEvent e) {
+              botonPulsado = BOTONCANCELAR;
               dialogo.hide();
           }
       });                  
@@ -69,20 +68,18 @@ public class VistaUnidades extends JDialog {
     jTextUnidadSap = new JTextField();
     jTextUnidadFen.setFont(formatoEtiquetas);
     jTextUnidadSap.setFont(formatoEtiquetas);
-    // Enter in either field accepts at once, without the checks that the Aceptar button applies.
+    // Enter in either field presses Aceptar, so the same checks apply.
     jTextUnidadFen.addKeyListener(new KeyAdapter() {
         public void keyPressed(KeyEvent e){ 
             if(e.getKeyCode()==KeyEvent.VK_ENTER){
-                botonPulsado = BOTONACEPTAR;
-                dialogo.hide();
+                botonAceptar.doClick();
             }//Fin del if
         }//Fin del método keyPressed
     });
     jTextUnidadSap.addKeyListener(new KeyAdapter() {
         public void keyPressed(KeyEvent e){ 
             if(e.getKeyCode()==KeyEvent.VK_ENTER){
-                botonPulsado = BOTONACEPTAR;
-                dialogo.hide();
+                botonAceptar.doClick();
             }//Fin del if
         }//Fin del método keyPressed
     });

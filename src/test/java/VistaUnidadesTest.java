@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.event.KeyEvent;
+import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,13 +41,20 @@ public class VistaUnidadesTest {
   }
 
   @Test
-  public void aceptarConDosUnidadesOcultaConBotonAceptar() throws Exception {
+  public void aceptarConDosUnidadesYCerrarLaVentanaComoCancelar() throws Exception {
     rellenar(" kg", "g");
     pulsar("Aceptar");
     assertFalse(vista.isVisible());
     assertEquals(VistaUnidades.BOTONACEPTAR, vista.getBotonPulsado());
     assertEquals(" kg", vista.getUnidadSap());
     assertEquals("g", vista.getUnidadFen());
+
+    SwingUtilities.invokeAndWait(() -> {
+      vista.setVisible(true);
+      vista.dispatchEvent(new WindowEvent(vista, WindowEvent.WINDOW_CLOSING));
+    });
+    assertFalse(vista.isVisible());
+    assertEquals(VistaUnidades.BOTONCANCELAR, vista.getBotonPulsado());
   }
 
   @Test
@@ -61,10 +69,13 @@ public class VistaUnidadesTest {
   }
 
   @Test
-  public void enterAceptaSinComprobarYCancelarLoDeshace() throws Exception {
+  public void enterCompruebaComoAceptarYCancelarLoDeshace() throws Exception {
     rellenar("1kg", "");
-    SwingUtilities.invokeAndWait(() -> campoFen.dispatchEvent(new KeyEvent(campoFen,
-        KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n')));
+    pulsarEnter();
+    assertTrue(vista.isVisible());
+    assertEquals(VistaUnidades.BOTONCANCELAR, vista.getBotonPulsado());
+    rellenar("kg", "g");
+    pulsarEnter();
     assertFalse(vista.isVisible());
     assertEquals(VistaUnidades.BOTONACEPTAR, vista.getBotonPulsado());
 
@@ -79,6 +90,11 @@ public class VistaUnidadesTest {
       campoSap.setText(sap);
       campoFen.setText(fen);
     });
+  }
+
+  private void pulsarEnter() throws Exception {
+    SwingUtilities.invokeAndWait(() -> campoFen.dispatchEvent(new KeyEvent(campoFen,
+        KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n')));
   }
 
   private void pulsar(String texto) throws Exception {
