@@ -5,6 +5,6 @@ import rachel.http.resource.WebResource;
 /**
  * A single lookup contract: one key yields one WebResource.
  */
-public abstract interface WebResourceLoader {
-	public abstract WebResource getResource(String key);
+public interface WebResourceLoader {
+	public WebResource getResource(String key);
 }
